@@ -1,0 +1,14 @@
+package com.WeldeVan.Dream;
+
+import android.content.Context;
+
+// Opens the "data.db" database, version 1
+public class DatabaseHelper extends c.c.a.b_2 {
+
+    public DatabaseHelper(Context context) {
+
+        // Name and version are fixed, so every instance refers to data.db.
+        super(context,"data.db", null, 1);
+
+    }
+}

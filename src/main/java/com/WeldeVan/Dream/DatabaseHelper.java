@@ -3,7 +3,7 @@ package com.WeldeVan.Dream;
 import android.content.Context;
 
 // Opens the "data.db" database, version 1
-public class DatabaseHelper extends c.c.a.b_2 {
+public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public DatabaseHelper(Context context) {
 

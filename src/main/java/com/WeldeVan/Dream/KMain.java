@@ -122,7 +122,7 @@ public void submitMessage(View v)
 		   try{
 		    	 String enteredCode = inputMessage.getText().toString();
 		    	 deviceId.getText().toString();
-		    	 KeyValidator.checkKeyLength("59472157");
+		    	 DesKeys.checkKeyLength("59472157");
 		    	
 		    		 if(enteredCode.equals(null))
 		    		{
@@ -152,7 +152,7 @@ public void submitMessage(View v)
 		    			boolean eeDT = inputMessage.getText().length()>0;
 		    			String checkCode = inputMessage.getText().toString();
 		    			deviceId.getText().toString();
-		    			KeyValidator.checkKeyLength("59472157");
+		    			DesKeys.checkKeyLength("59472157");
 		    			
 		    			// The non-short-circuit & evaluates both operands.
 		    			if (!checkCode.equals(null) & eeDT)

@@ -25,7 +25,7 @@ class SignalsCollector implements Runnable {
         for (Map.Entry<String, AdUnitRequest> entry : SignalsProvider.requestCache.getRequests().entrySet()) {
             AdUnitRequest adUnitRequest = entry.getValue();
             String key = adUnitRequest.getAdUnitId();
-            String value = null;
+            String value = adUnitRequest.getQueryInfo().getQuery();
             SignalsProvider.signals.put(key, value);
         }
         if (SignalsProvider.signals.size() > 0) {

@@ -192,8 +192,8 @@ public class Description extends AppCompatActivity  {
 	        karView.setText(rKrg);
 	        hoshView.setText(rHo);
 	        nabitView.setText(rNab);
-	        dogianView.setText(rSh);
-	        shirView.setText(rDo);
+	        dogianView.setText(rDo);
+	        shirView.setText(rSh);
 	        driverView.setText(rDr);
 	        learnView.setText(rLr);
 	        karlView.setText(rKa);

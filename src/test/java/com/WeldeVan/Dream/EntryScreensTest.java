@@ -17,14 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 public class EntryScreensTest {
     static final String DOWNLOAD = "Download the dictionary to read more entries:\n\nhttps://store.example/dream";
 
-    /** Taps the share button and returns the Intent the chooser offers. */
-    static Intent share(Activity screen, int button) {
+    /** Taps the share button: the chooser offers the word as subject and the text, then DOWNLOAD. */
+    static void assertShares(Activity screen, int button, String word, String text) {
         screen.findViewById(button).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        return send;
+        assertEquals(word + "\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(text + DOWNLOAD, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -37,11 +38,8 @@ public class EntryScreensTest {
         assertEquals("dogian: Water in a dream", text(screen, R.id.dogian));
         assertEquals("etc: Water in a dream", text(screen, R.id.etc));
 
-        Intent send = share(screen, R.id.shar_word);
-        assertEquals("Water\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("bus\n\nbus: Water in a dream\n\nuses\n\nuses: Water in a dream\n\n"
-                + "reje\n\nreje: Water in a dream\n\njeme\n\njeme: Water in a dream\n\n" + DOWNLOAD,
-                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertShares(screen, R.id.shar_word, "Water", "bus\n\nbus: Water in a dream\n\nuses\n\nuses: Water in a dream\n\n"
+                + "reje\n\nreje: Water in a dream\n\njeme\n\njeme: Water in a dream\n\n");
     }
 
     @Test
@@ -61,10 +59,7 @@ public class EntryScreensTest {
     public void taqigeSharesAndSpeaksTheTitle() {
         Taqige screen = open(2, Taqige.class);
         assertEquals("Moon", text(screen, R.id.etitleskv));
-        Intent send = share(screen, R.id.shar_wordkv);
-        assertEquals("Moon\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("uses\n\nuses: Moon in a dream\n\nbus\n\nbus: Moon in a dream\n\n" + DOWNLOAD,
-                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertShares(screen, R.id.shar_wordkv, "Moon", "uses\n\nuses: Moon in a dream\n\nbus\n\nbus: Moon in a dream\n\n");
 
         screen.findViewById(R.id.spk_wordkv).performClick();
         assertEquals("Moon", shadowOf(screen.tts).getLastSpokenText());
@@ -73,9 +68,7 @@ public class EntryScreensTest {
     @Test
     public void dDetailstSharesAndSpeaksTheWord() {
         DDetailst screen = open(4, DDetailst.class);
-        Intent send = share(screen, R.id.shar_wordt);
-        assertEquals("Tree\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("uses\n\nuses: Tree in a dream\n\n" + DOWNLOAD, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertShares(screen, R.id.shar_wordt, "Tree", "uses\n\nuses: Tree in a dream\n\n");
 
         screen.findViewById(R.id.spk_wordt).performClick();
         assertEquals("Tree", shadowOf(screen.speech).getLastSpokenText());
@@ -85,9 +78,7 @@ public class EntryScreensTest {
     public void dDetailsnShares() {
         DDetailsn screen = open(6, DDetailsn.class);
         assertEquals("House", text(screen, R.id.etitlesn));
-        Intent send = share(screen, R.id.shar_wordn);
-        assertEquals("House\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("uses\n\nuses: House in a dream\n\n" + DOWNLOAD, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertShares(screen, R.id.shar_wordn, "House", "uses\n\nuses: House in a dream\n\n");
     }
 
     @Test

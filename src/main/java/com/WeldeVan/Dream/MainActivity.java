@@ -39,8 +39,8 @@ public class MainActivity extends AppCompatActivity {
         Cursor cursor = database.getReadableDatabase().rawQuery("SELECT * FROM items", null);
         while (cursor.moveToNext()) {
             Intent entry = new Intent().setClassName(this, getPackageName() + "." + cursor.getString(cursor.getColumnIndexOrThrow("screen")));
-            for (String column : cursor.getColumnNames()) {
-                entry.putExtra(column, cursor.getString(cursor.getColumnIndexOrThrow(column)));
+            for (int column = 0; column < cursor.getColumnCount(); column++) {
+                entry.putExtra(cursor.getColumnName(column), cursor.getString(column));
             }
             ListItem item = new ListItem();
             item.setTitle(entry.getStringExtra("words"));

@@ -88,4 +88,12 @@ public class DDetailsp extends AppCompatActivity {
     });
   }
 
+  @Override
+  protected void onDestroy() {
+    // shutdown releases the engine once the screen is gone.
+    if (speech != null) {
+      speech.shutdown();
+    }
+    super.onDestroy();
+  }
 }

@@ -100,12 +100,20 @@ public class DDetailst extends AppCompatActivity {
 
   @Override
   protected void onPause() {
-    // The null check covers a pause before speech was assigned. stop ends the current utterance,
-    // then shutdown releases the engine, which is built only in onCreate.
+    // The null check covers a pause before speech was assigned. stop ends the current utterance;
+    // the engine, built only in onCreate, stays for the return to this screen.
     if (speech != null) {
       speech.stop();
-      speech.shutdown();
     }
     super.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    // shutdown releases the engine once the screen is gone.
+    if (speech != null) {
+      speech.shutdown();
+    }
+    super.onDestroy();
   }
 }

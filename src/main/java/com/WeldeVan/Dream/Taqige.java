@@ -112,12 +112,21 @@ public class Taqige extends AppCompatActivity {
     @Override
     protected void onPause() {
 
-        // This stops speech and releases the engine whenever the screen pauses.
+        // This stops speech whenever the screen pauses. The engine stays for the return.
         if (this.tts != null) {
             this.tts.stop();
-            this.tts.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // The engine is released once the screen is gone.
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
+        super.onDestroy();
     }
 
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,13 @@ public class EntryScreensTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(word + "\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(text + DOWNLOAD, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The user leaves the screen for a moment, as when switching apps, and comes back. */
+    static void leaveAndReturn(Activity screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
     }
 
     @Test
@@ -56,20 +66,22 @@ public class EntryScreensTest {
     }
 
     @Test
-    public void taqigeSharesAndSpeaksTheTitle() {
+    public void taqigeSharesAndSpeaksTheTitleAfterAReturn() {
         Taqige screen = open(2, Taqige.class);
         assertEquals("Moon", text(screen, R.id.etitleskv));
         assertShares(screen, R.id.shar_wordkv, "Moon", "uses\n\nuses: Moon in a dream\n\nbus\n\nbus: Moon in a dream\n\n");
 
+        leaveAndReturn(screen);
         screen.findViewById(R.id.spk_wordkv).performClick();
         assertEquals("Moon", shadowOf(screen.tts).getLastSpokenText());
     }
 
     @Test
-    public void dDetailstSharesAndSpeaksTheWord() {
+    public void dDetailstSharesAndSpeaksTheWordAfterAReturn() {
         DDetailst screen = open(4, DDetailst.class);
         assertShares(screen, R.id.shar_wordt, "Tree", "uses\n\nuses: Tree in a dream\n\n");
 
+        leaveAndReturn(screen);
         screen.findViewById(R.id.spk_wordt).performClick();
         assertEquals("Tree", shadowOf(screen.speech).getLastSpokenText());
     }

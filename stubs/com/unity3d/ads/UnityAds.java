@@ -1,5 +1,5 @@
 // Stand-in for the Unity Ads SDK. An ad service is not rebuilt and none is reachable here:
-// initialize reports that failure, and load and show show nothing.
+// initialize and load report that failure, and show shows nothing.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -7,6 +7,8 @@ import android.content.Context;
 
 public final class UnityAds {
     public enum UnityAdsInitializationError { INTERNAL_ERROR }
+
+    public enum UnityAdsLoadError { INITIALIZE_FAILED }
 
     public enum UnityAdsShowCompletionState {}
 
@@ -17,7 +19,9 @@ public final class UnityAds {
                 "No ad service is reachable for game " + gameId);
     }
 
-    public static void load(String placementId) {
+    public static void load(String placementId, IUnityAdsLoadListener listener) {
+        listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED,
+                "No ad service is reachable for placement " + placementId);
     }
 
     public static void show(Activity activity, String placementId) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public class About extends AppCompatActivity {
@@ -43,9 +44,16 @@ public class About extends AppCompatActivity {
   this.showButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {
-      // Each tap calls load and then show for the same placement, back to back.
-      UnityAds.load(placementId);
-      UnityAds.show(About.this, placementId);
+      // Each tap loads the placement, and shows it once it has loaded.
+      UnityAds.load(placementId, new IUnityAdsLoadListener() {
+        @Override
+        public void onUnityAdsAdLoaded(String placementId) {
+          UnityAds.show(About.this, placementId);
+        }
+
+        @Override
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
+      });
     }
     });
 

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -58,6 +59,16 @@ public class Description extends AppCompatActivity  {
 
 		@Override
 		public void onUnityAdsShowStart(String placementId) {}
+	};
+	/** Shows the interstitial once it has loaded. */
+	private IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
+		@Override
+		public void onUnityAdsAdLoaded(String placementId) {
+			UnityAds.show(Description.this, placementId);
+		}
+
+		@Override
+		public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
 	};
 	@Override
 	public void onBackPressed() {
@@ -110,22 +121,20 @@ public class Description extends AppCompatActivity  {
 	         
 	         setContentView(R.layout.maindetail);
 	         
-	         // Success and failure run the same code: load the interstitial, then call show
-	         // straight away, so an ad is tried on every open.
+	         // Success and failure run the same code: load the interstitial, which loadListener
+	         // shows once it has loaded, so an ad is tried on every open.
 	         UnityAds.initialize(this, gameId, new IUnityAdsInitializationListener() {
 	        	    @Override
 	        	    public void onInitializationComplete() {
 	        	        
-	        	    	UnityAds.load(interstitialPlacementId);
-	        	        UnityAds.show(Description.this, interstitialPlacementId);
+	        	    	UnityAds.load(interstitialPlacementId, loadListener);
 	        	      
 	        	    }
 
 	        	    @Override
 	        	    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
 	        	       
-	        	    	UnityAds.load(interstitialPlacementId);
-	        	        UnityAds.show(Description.this, interstitialPlacementId);
+	        	    	UnityAds.load(interstitialPlacementId, loadListener);
 	        	    }
 
 	        	});

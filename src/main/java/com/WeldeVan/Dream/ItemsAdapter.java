@@ -12,11 +12,8 @@ import java.util.ArrayList;
 
 public class ItemsAdapter extends BaseAdapter {
 
-    /**
-     * Static, so every adapter instance shares whichever list was most recently passed to any
-     * constructor.
-     */
-    private static ArrayList<ListItem> items;
+    /** The list passed to this adapter's constructor. */
+    private ArrayList<ListItem> items;
 
     private LayoutInflater inflater;
 

@@ -211,9 +211,9 @@ public class Description extends AppCompatActivity  {
 	        usesView.setText(rRej);
 	        
 	        
-	        // The body font name comes from the static MainActivity.userName. For example, "Droid"
-	        // loads "fonts/Droid.ttf", and that asset must exist.
-	        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/"+ MainActivity.userName+".ttf" );
+	        // The body font name comes from the "fnName" extra. For example, "Droid" loads
+	        // "fonts/Droid.ttf", and that asset must exist.
+	        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/"+ fnName+".ttf" );
 	        // The fixed font is used only for the entry word and the business title.
 	        Typeface yas = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf" );
 	        

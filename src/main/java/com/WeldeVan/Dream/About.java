@@ -1,5 +1,6 @@
 package com.WeldeVan.Dream;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -70,10 +71,14 @@ public class About extends AppCompatActivity {
   public void website(View view) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse("https://store.example"));
-    // Limits the intent to Chrome. If nothing matches, startActivity throws
-    // ActivityNotFoundException and the toast below is never reached.
+    // Asks for Chrome first; without Chrome, any browser opens the site.
     intent.setPackage("com.android.chrome");
-    startActivity(intent);
+    try {
+      startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      intent.setPackage(null);
+      startActivity(intent);
+    }
 
     // The toast's view is a styled Button in the bundled Droid font. createFromAsset throws if
     // fonts/Droid.ttf is absent.

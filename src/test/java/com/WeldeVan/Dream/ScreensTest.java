@@ -102,18 +102,22 @@ public class ScreensTest {
     }
 
     @Test
-    public void aboutFallsBackToTheFacebookWebPage() {
+    public void aboutFallsBackToABrowserForTheSiteAndTheFacebookPage() {
         Application app = RuntimeEnvironment.getApplication();
         Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage"));
+        Intent site = new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "browser.Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(page, browser);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(site, browser);
         shadowOf(app).checkActivities(true);
 
         About screen = about();
         screen.findViewById(R.id.facebook).performClick();
         assertEquals(page.getDataString(), shadowOf(screen).getNextStartedActivity().getDataString());
+        screen.findViewById(R.id.website).performClick();
+        assertEquals(site.getDataString(), shadowOf(screen).getNextStartedActivity().getDataString());
     }
 }

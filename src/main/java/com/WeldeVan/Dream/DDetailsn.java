@@ -32,16 +32,16 @@ public class DDetailsn extends AppCompatActivity {
     this.titleView = (TextView) findViewById(R.id.title_usesn);
 
     Intent intent = getIntent();
-    String Word = intent.getStringExtra("words");
-    String Vaule = intent.getStringExtra("main");
+    String word = intent.getStringExtra("words");
+    String value = intent.getStringExtra("main");
     fontName = intent.getStringExtra("fnName");
     // fnSize must be a whole-number string. parseInt below throws NumberFormatException on null or
     // on a value like "18.5"; "18" gives 18 sp.
     fontSize = intent.getStringExtra("fnSize");
 
 
-    wordView.setText(Word);
-    mainView.setText(Vaule);
+    wordView.setText(word);
+    mainView.setText(value);
 
     // Loads fonts/<fnName>.ttf, so "Droid" gives fonts/Droid.ttf. A missing asset makes
     // createFromAsset throw.

@@ -37,15 +37,15 @@ public class DDetailsp extends AppCompatActivity {
 
 
     Intent intent = getIntent();
-    String Word = intent.getStringExtra("words");
-    String Vaule = intent.getStringExtra("main");
+    String word = intent.getStringExtra("words");
+    String value = intent.getStringExtra("main");
     fontName = intent.getStringExtra("fnName");
     // These extras follow the same rules as in DDetailsn: fnSize must parse as an integer, and
     // fnName must name an asset under fonts/.
     fontSize = intent.getStringExtra("fnSize");
 
-    englishView.setText(Word);
-    kurdishView.setText(Vaule);
+    englishView.setText(word);
+    kurdishView.setText(value);
     Typeface contentTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontName + ".ttf");
     Typeface droidTypeface = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf");
     // englishView keeps the Droid font and its layout text size. Only the Kurdish and title views

@@ -37,16 +37,16 @@ public class DDetailst extends AppCompatActivity {
     this.titleView = (TextView) findViewById(R.id.title_usest);
 
     Intent intent = getIntent();
-    String Word = intent.getStringExtra("words");
-    String Vaule = intent.getStringExtra("main");
+    String word = intent.getStringExtra("words");
+    String value = intent.getStringExtra("main");
     fontName = intent.getStringExtra("fnName");
     // fnSize must parse as an integer, and fnName must name an asset under fonts/. wordView keeps
     // its layout font and size.
     fontSize = intent.getStringExtra("fnSize");
 
 
-    wordView.setText(Word);
-    mainView.setText(Vaule);
+    wordView.setText(word);
+    mainView.setText(value);
 
     Typeface contentTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontName + ".ttf");
 

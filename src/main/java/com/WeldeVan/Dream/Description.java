@@ -163,7 +163,7 @@ public class Description extends AppCompatActivity  {
 	        dogianView =(TextView)findViewById(R.id.dogian);
 	        dogianTitleView =(TextView)findViewById(R.id.title_dogian);
 	        shirView =(TextView)findViewById(R.id.shir);
-	        shirTitleView =(TextView)findViewById(R.id.title_shir);;
+	        shirTitleView =(TextView)findViewById(R.id.title_shir);
 	        driverView =(TextView)findViewById(R.id.driver);
 	        driverTitleView =(TextView)findViewById(R.id.title_driver);
 	        learnView =(TextView)findViewById(R.id.learn);
@@ -215,14 +215,14 @@ public class Description extends AppCompatActivity  {
 	        // "fonts/Droid.ttf", and that asset must exist.
 	        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/"+ fnName+".ttf" );
 	        // The fixed font is used only for the entry word and the business title.
-	        Typeface yas = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf" );
+	        Typeface droidTypeface = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf" );
 	        
 	        	        
-	        wordView.setTypeface(yas);  
+	        wordView.setTypeface(droidTypeface);  
 	        usesView.setTypeface(tf);
 	        businessView.setTypeface(tf);
 	        usesTitleView.setTypeface(tf);
-	        businessTitleView.setTypeface(yas);
+	        businessTitleView.setTypeface(droidTypeface);
 	        
 	        // setTextSize takes the value as sp, so an "fnSize" of "18" gives 18sp.
 	        usesView.setTextSize(Integer.parseInt(fontSize));
@@ -285,14 +285,14 @@ public class Description extends AppCompatActivity  {
 		 // Each section is built as title, blank line, body, blank line. Title "A" and body "B"
 		 // give "A\n\nB\n\n". This must run after the setText calls above because it reads the
 		 // views' current text.
-		 String shgGrh= businessTitleView.getText().toString()+"\n\n"+	businessView.getText().toString()+"\n\n" ;
+		 String business= businessTitleView.getText().toString()+"\n\n"+	businessView.getText().toString()+"\n\n" ;
 	         
-	     String bshByk=usesTitleView.getText().toString()+"\n\n"+	usesView.getText().toString()+"\n\n";
+	     String uses=usesTitleView.getText().toString()+"\n\n"+	usesView.getText().toString()+"\n\n";
 	     
-	     String tamarh=rejectTitleView.getText().toString()+"\n\n"+	mainView.getText().toString()+"\n\n" ;
-	     String nimona=jemeTitleView.getText().toString()+"\n\n"+	jemeView.getText().toString()+"\n\n" ;
+	     String reje=rejectTitleView.getText().toString()+"\n\n"+	mainView.getText().toString()+"\n\n" ;
+	     String jeme=jemeTitleView.getText().toString()+"\n\n"+	jemeView.getText().toString()+"\n\n" ;
 	    
-	     String shwanDan=kargTitleView.getText().toString()+"\n\n"+	karView.getText().toString()+"\n\n" ;
+	     String karg=kargTitleView.getText().toString()+"\n\n"+	karView.getText().toString()+"\n\n" ;
 	     String hosh = hoshTitleView.getText().toString()+"\n\n"+	hoshView.getText().toString()+"\n\n" ;
 	     String nabit = nabitTitleView.getText().toString()+"\n\n"+	nabitView.getText().toString()+"\n\n" ;
 	     String dogian = dogianTitleView.getText().toString()+"\n\n"+	dogianView.getText().toString()+"\n\n" ;
@@ -304,18 +304,18 @@ public class Description extends AppCompatActivity  {
 	     
 	        
 	      // The shared text holds the business, uses, main and jeme sections, in that order.
-	      final String strToDisplay  = shgGrh + bshByk+tamarh 
-				+nimona;
+	      final String strToDisplay  = business + uses+reje 
+				+jeme;
 	        
 		
 	      // Two string resources follow, separated by a blank line. The result is built once here,
 	      // so later changes to the views are not reflected.
-	      final String undersTand = strToDisplay +
+	      final String shareText = strToDisplay +
 		   			getResources().getString(R.string.pzishk_dic_download)+"\n\n"+
-					getResources().getString(R.string.pzishk_dic_download_link)+"";
+					getResources().getString(R.string.pzishk_dic_download_link);
 	     
-			    FloatingActionButton button = (FloatingActionButton) findViewById(R.id.shar_word);
-		        button.setOnClickListener(new View.OnClickListener() {
+			    FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shar_word);
+		        shareButton.setOnClickListener(new View.OnClickListener() {
 		                @Override
 		                public void onClick(View v) { 
 		               
@@ -325,13 +325,13 @@ public class Description extends AppCompatActivity  {
 		                    	Intent sendIntent = new Intent(Intent.ACTION_SEND); 
 				     	          sendIntent.setType("text/plain"); 
 				     	          sendIntent.putExtra(Intent.EXTRA_SUBJECT,  wordView.getText().toString()+"\n");
-				     	          sendIntent.putExtra(Intent.EXTRA_TEXT, undersTand); 
+				     	          sendIntent.putExtra(Intent.EXTRA_TEXT, shareText); 
 				     	          startActivity(Intent.createChooser(sendIntent, "\u0632\u0627\u0646\u06cc\u0627\u0631\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0628\u06b5\u0627\u0648\u06d5 \u067e\u06ce \u0628\u06a9\u06d5 \u0644\u06d5 \u0631\u06ce\u06af\u06d5\u06cc:")); 
 		                }
 		        }); 
 
-		        FloatingActionButton button3 = (FloatingActionButton) findViewById(R.id.myweb);
-		        button3.setOnClickListener(new View.OnClickListener() {
+		        FloatingActionButton webButton = (FloatingActionButton) findViewById(R.id.myweb);
+		        webButton.setOnClickListener(new View.OnClickListener() {
 		                @Override
 		                public void onClick(View v) {
 		                        // Throws ActivityNotFoundException if no app on the device handles

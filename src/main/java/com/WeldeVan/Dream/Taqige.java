@@ -66,44 +66,42 @@ public class Taqige extends AppCompatActivity {
                 + this.titlesites.getText().toString() + "\n\n"
                 + this.itemsites.getText().toString() + "\n\n"+getResources().getString(R.string.pzishk_dic_download)+"\n\n"+getResources().getString(R.string.pzishk_dic_download_link);
 
-        FloatingActionButton fl = (FloatingActionButton) findViewById(R.id.shar_wordkv);
-        fl.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shar_wordkv);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Intent shar=new Intent(android.content.Intent.ACTION_SEND);
-                shar.setType("text/plain");
+                Intent shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 String shareSubject = Taqige.this.itemstitle.getText().toString() + "\n";
 
-                shar.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
-                shar.putExtra(Intent.EXTRA_TEXT, shareText);
-                Taqige.this.startActivity(Intent.createChooser(shar, "\u0632\u0627\u0646\u06cc\u0627\u0631\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0628\u06b5\u0627\u0648\u06d5 \u067e\u06ce \u0628\u06a9\u06d5 \u0644\u06d5 \u0631\u06ce\u06af\u06d5\u06cc:"));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                Taqige.this.startActivity(Intent.createChooser(shareIntent, "\u0632\u0627\u0646\u06cc\u0627\u0631\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0628\u06b5\u0627\u0648\u06d5 \u067e\u06ce \u0628\u06a9\u06d5 \u0644\u06d5 \u0631\u06ce\u06af\u06d5\u06cc:"));
             }
         });
 
 
-        FloatingActionButton fS = (FloatingActionButton) findViewById(R.id.spk_wordkv);
-        fS.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton speakButton = (FloatingActionButton) findViewById(R.id.spk_wordkv);
+        speakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Taqige.this.itemstitle.getText().toString();
-                // 0 is QUEUE_FLUSH: each tap drops any speech still queued.
-                Taqige.this.tts.speak(Taqige.this.itemstitle.getText().toString(), 0, null);
+                // QUEUE_FLUSH: each tap drops any speech still queued.
+                Taqige.this.tts.speak(Taqige.this.itemstitle.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });
         this.tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // 0 is TextToSpeech.SUCCESS. Only then is UK English selected.
-                if (status == 0) {
+                // Only on success is UK English selected.
+                if (status == TextToSpeech.SUCCESS) {
 
                     Taqige.this.tts.setLanguage(Locale.UK);
                     return;
                 }
-                Taqige taqige = Taqige.this;
-                Toast.makeText(taqige.getApplicationContext(), "\u0626\u0627\u0645\u06ce\u0631\u06d5\u06a9\u06d5\u062a \u062a\u0648\u0627\u0646\u0627\u06cc \u062e\u0648\u06ce\u0646\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062a\u06cc\u0627\u06cc\u062f\u0627 \u067e\u06ce\u0646\u0627\u0633\u06d5 \u0646\u06d5\u06a9\u0631\u0627\u0648\u06d5", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "\u0626\u0627\u0645\u06ce\u0631\u06d5\u06a9\u06d5\u062a \u062a\u0648\u0627\u0646\u0627\u06cc \u062e\u0648\u06ce\u0646\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062a\u06cc\u0627\u06cc\u062f\u0627 \u067e\u06ce\u0646\u0627\u0633\u06d5 \u0646\u06d5\u06a9\u0631\u0627\u0648\u06d5", Toast.LENGTH_LONG).show();
             }
         });
 

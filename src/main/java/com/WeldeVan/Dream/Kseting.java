@@ -50,7 +50,6 @@ public class Kseting extends AppCompatActivity {
         fg1.setTypeface(face);
         fg2.setTypeface(fa2);
         fg3.setTypeface(fa3);
-        fg3.setTypeface(fa3);
 
         fonts = (TextView)findViewById(R.id.fonsel);
         fonts2 =(TextView)findViewById(R.id.fonsiz);
@@ -64,8 +63,8 @@ public class Kseting extends AppCompatActivity {
             fonts.setText(name);
         }
         if(prefs.contains("sizeKey")) {
-            String name = prefs.getString("sizeKey","");
-            fonts2.setText(name);
+            String size = prefs.getString("sizeKey","");
+            fonts2.setText(size);
         }
 
         selectedFontName = (TextView) findViewById(R.id.fonsel);
@@ -81,7 +80,6 @@ public class Kseting extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // find which radio button is selected
-                RadioButton rg = (RadioButton) findViewById(checkedId);
                 switch (rgf.getCheckedRadioButtonId()) {
                     case R.id.radbf1:
                         selectedFontName.setText("Droid");
@@ -101,7 +99,6 @@ public class Kseting extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // find which radio button is selected
-                RadioButton rg = (RadioButton) findViewById(checkedId);
                 switch (rgs.getCheckedRadioButtonId()) {
                     case R.id.radbsz1:
                         selectedFontSize.setText("14");
@@ -162,12 +159,12 @@ public class Kseting extends AppCompatActivity {
         editor.commit();
 
 
-        String nsT =selectedFontName.getText().toString() ;
-        String ssT=selectedFontSize.getText().toString();
+        String fontName =selectedFontName.getText().toString() ;
+        String fontSize=selectedFontSize.getText().toString();
 
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("FnameS",nsT);
-        returnIntent.putExtra("SFnameS",ssT);
+        returnIntent.putExtra("FnameS",fontName);
+        returnIntent.putExtra("SFnameS",fontSize);
         // The caller gets the font name under FnameS and the size under SFnameS.
         setResult(2,returnIntent);
         finish();

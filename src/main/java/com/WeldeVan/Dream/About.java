@@ -100,9 +100,9 @@ public class About extends AppCompatActivity {
     // Acts only for the view whose id is facebook. Clicks from any other view do nothing.
     if (view.getId() == R.id.facebook) {
       try {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://page/100000000000000")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/100000000000000")));
         Toast toast = new Toast(getApplicationContext());
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         Button button = new Button(this);
         button.setBackgroundColor(Color.WHITE);
         button.setTextColor(Color.BLUE);
@@ -113,7 +113,7 @@ public class About extends AppCompatActivity {
         toast.setView(button);
         toast.show();
       } catch (Exception e) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/examplepage")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage")));
       }
     }
   }

@@ -14,7 +14,6 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
     private a_2 batch;
 
     public QueryInfoCallback(AdUnitRequest adUnitRequest, a_2 batch) {
-        super();
         this.adUnitRequest = adUnitRequest;
         this.batch = batch;
     }

@@ -23,7 +23,7 @@ public class RequestCache {
      * Replaces any request already stored under the same ID. Nothing in this class removes
      * entries.
      */
-    public void putRequest(String placemendId, AdUnitRequest request) {
-        requests.put(placemendId, request);
+    public void putRequest(String placementId, AdUnitRequest request) {
+        requests.put(placementId, request);
     }
 }

@@ -41,7 +41,7 @@ public class About extends AppCompatActivity {
       Toast.makeText(About.this, "SDK  Not Working", Toast.LENGTH_SHORT).show();
      }
   });
-  this.showButton = (Button) findViewById(R.id.bt1);
+  this.showButton = findViewById(R.id.bt1);
   this.showButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {

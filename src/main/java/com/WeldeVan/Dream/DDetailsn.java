@@ -27,9 +27,9 @@ public class DDetailsn extends AppCompatActivity {
     setContentView(R.layout.detailitemn);
 
     FloatingActionButton shareButton = findViewById(R.id.shar_wordn);
-    this.wordView = (TextView) findViewById(R.id.etitlesn);
-    this.mainView = (TextView) findViewById(R.id.usesn);
-    this.titleView = (TextView) findViewById(R.id.title_usesn);
+    this.wordView = findViewById(R.id.etitlesn);
+    this.mainView = findViewById(R.id.usesn);
+    this.titleView = findViewById(R.id.title_usesn);
 
     Intent intent = getIntent();
     String word = intent.getStringExtra("words");

@@ -31,9 +31,9 @@ public class DDetailsp extends AppCompatActivity {
     setContentView(R.layout.detailitemsc);
 
     FloatingActionButton speechButton = findViewById(R.id.shar_wordsc);
-    this.englishView = (TextView) findViewById(R.id.English_M);
-    this.kurdishView = (TextView) findViewById(R.id.kurdish_m);
-    this.titleView = (TextView) findViewById(R.id.title_Kurdish);
+    this.englishView = findViewById(R.id.English_M);
+    this.kurdishView = findViewById(R.id.kurdish_m);
+    this.titleView = findViewById(R.id.title_Kurdish);
 
 
     Intent intent = getIntent();

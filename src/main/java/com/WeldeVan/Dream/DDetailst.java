@@ -32,9 +32,9 @@ public class DDetailst extends AppCompatActivity {
 
     FloatingActionButton shareButton = findViewById(R.id.shar_wordt);
     FloatingActionButton spkButton = findViewById(R.id.spk_wordt);
-    this.wordView = (TextView) findViewById(R.id.etitlest);
-    this.mainView = (TextView) findViewById(R.id.usest);
-    this.titleView = (TextView) findViewById(R.id.title_usest);
+    this.wordView = findViewById(R.id.etitlest);
+    this.mainView = findViewById(R.id.usest);
+    this.titleView = findViewById(R.id.title_usest);
 
     Intent intent = getIntent();
     String word = intent.getStringExtra("words");

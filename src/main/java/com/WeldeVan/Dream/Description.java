@@ -142,36 +142,36 @@ public class Description extends AppCompatActivity  {
 	        
 	       // These lookups must run before any setText or setTypeface below. An id missing from
 	       // maindetail gives null and a NullPointerException later.
-	       zaanTitleView =(TextView)findViewById(R.id.title_zaan);
-	       wordView =(TextView)findViewById(R.id.etitles);
-	       usesView =(TextView)findViewById(R.id.uses);
-	       usesTitleView =(TextView)findViewById(R.id.title_uses);
-	       businessView =(TextView)findViewById(R.id.nmbus);
-	       businessTitleView =(TextView)findViewById(R.id.title_bus);
-	       mainView = (TextView)findViewById(R.id.reje);
-	       rejectTitleView =(TextView)findViewById(R.id.title_reje);
-	       jemeView =(TextView)findViewById(R.id.jeme);
-	       jemeTitleView =(TextView)findViewById(R.id.title_jeme);
-	       karView =(TextView)findViewById(R.id.karg);
-	       kargTitleView =(TextView)findViewById(R.id.title_karg);
+	       zaanTitleView =findViewById(R.id.title_zaan);
+	       wordView =findViewById(R.id.etitles);
+	       usesView =findViewById(R.id.uses);
+	       usesTitleView =findViewById(R.id.title_uses);
+	       businessView =findViewById(R.id.nmbus);
+	       businessTitleView =findViewById(R.id.title_bus);
+	       mainView = findViewById(R.id.reje);
+	       rejectTitleView =findViewById(R.id.title_reje);
+	       jemeView =findViewById(R.id.jeme);
+	       jemeTitleView =findViewById(R.id.title_jeme);
+	       karView =findViewById(R.id.karg);
+	       kargTitleView =findViewById(R.id.title_karg);
 	        
 
-	        hoshView =(TextView)findViewById(R.id.hosh);
-	        hoshTitleView =(TextView)findViewById(R.id.title_hosh);
-	        nabitView =(TextView)findViewById(R.id.nabit);
-	        nabitTitleView =(TextView)findViewById(R.id.title_nabit);
-	        dogianView =(TextView)findViewById(R.id.dogian);
-	        dogianTitleView =(TextView)findViewById(R.id.title_dogian);
-	        shirView =(TextView)findViewById(R.id.shir);
-	        shirTitleView =(TextView)findViewById(R.id.title_shir);
-	        driverView =(TextView)findViewById(R.id.driver);
-	        driverTitleView =(TextView)findViewById(R.id.title_driver);
-	        learnView =(TextView)findViewById(R.id.learn);
-	        learnTitleView =(TextView)findViewById(R.id.title_learn);
-	        karlView =(TextView)findViewById(R.id.karl);
-	        karlTitleView =(TextView)findViewById(R.id.title_karl);
-	        etcView =(TextView)findViewById(R.id.etc);
-	        etcTitleView =(TextView)findViewById(R.id.title_etc);
+	        hoshView =findViewById(R.id.hosh);
+	        hoshTitleView =findViewById(R.id.title_hosh);
+	        nabitView =findViewById(R.id.nabit);
+	        nabitTitleView =findViewById(R.id.title_nabit);
+	        dogianView =findViewById(R.id.dogian);
+	        dogianTitleView =findViewById(R.id.title_dogian);
+	        shirView =findViewById(R.id.shir);
+	        shirTitleView =findViewById(R.id.title_shir);
+	        driverView =findViewById(R.id.driver);
+	        driverTitleView =findViewById(R.id.title_driver);
+	        learnView =findViewById(R.id.learn);
+	        learnTitleView =findViewById(R.id.title_learn);
+	        karlView =findViewById(R.id.karl);
+	        karlTitleView =findViewById(R.id.title_karl);
+	        etcView =findViewById(R.id.etc);
+	        etcTitleView =findViewById(R.id.title_etc);
 	        
 
 	        // A missing extra yields null, and setText shows null as empty text.
@@ -314,7 +314,7 @@ public class Description extends AppCompatActivity  {
 		   			getResources().getString(R.string.pzishk_dic_download)+"\n\n"+
 					getResources().getString(R.string.pzishk_dic_download_link);
 	     
-			    FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shar_word);
+			    FloatingActionButton shareButton = findViewById(R.id.shar_word);
 		        shareButton.setOnClickListener(new View.OnClickListener() {
 		                @Override
 		                public void onClick(View v) { 
@@ -330,7 +330,7 @@ public class Description extends AppCompatActivity  {
 		                }
 		        }); 
 
-		        FloatingActionButton webButton = (FloatingActionButton) findViewById(R.id.myweb);
+		        FloatingActionButton webButton = findViewById(R.id.myweb);
 		        webButton.setOnClickListener(new View.OnClickListener() {
 		                @Override
 		                public void onClick(View v) {

@@ -56,8 +56,8 @@ public class ItemsAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.titleView = (TextView) convertView.findViewById(R.id.rsitem);
-            holder.subtitleView = (TextView) convertView.findViewById(R.id.rsbitem);
+            holder.titleView = convertView.findViewById(R.id.rsitem);
+            holder.subtitleView = convertView.findViewById(R.id.rsbitem);
 
             // Fonts are loaded only when a row is first inflated. Recycled rows keep theirs.
             Typeface face = Typeface.createFromAsset(holder.titleView.getContext().getAssets(), "fonts/Droid.ttf");

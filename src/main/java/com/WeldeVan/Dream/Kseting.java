@@ -37,9 +37,9 @@ public class Kseting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.kset);
-        fg1 =(RadioButton)findViewById(R.id.radbf1);
-        fg2 =(RadioButton)findViewById(R.id.radbf2);
-        fg3 =(RadioButton)findViewById(R.id.radbf3);
+        fg1 =findViewById(R.id.radbf1);
+        fg2 =findViewById(R.id.radbf2);
+        fg3 =findViewById(R.id.radbf3);
         TextView close=findViewById(R.id.acceptR);
 
         // Each radio button previews its own font. The labels set below ("Droid", "Speda", "tv")
@@ -51,8 +51,8 @@ public class Kseting extends AppCompatActivity {
         fg2.setTypeface(fa2);
         fg3.setTypeface(fa3);
 
-        fonts = (TextView)findViewById(R.id.fonsel);
-        fonts2 =(TextView)findViewById(R.id.fonsiz);
+        fonts = findViewById(R.id.fonsel);
+        fonts2 =findViewById(R.id.fonsiz);
 
         // Saved values go into the same TextViews later held as selectedFontName and
         // selectedFontSize, since they share the ids fonsel and fonsiz.
@@ -67,13 +67,13 @@ public class Kseting extends AppCompatActivity {
             fonts2.setText(size);
         }
 
-        selectedFontName = (TextView) findViewById(R.id.fonsel);
-        selectedFontSize = (TextView) findViewById(R.id.fonsiz);
+        selectedFontName = findViewById(R.id.fonsel);
+        selectedFontSize = findViewById(R.id.fonsiz);
 
         // Listeners are attached before the saved state is restored below. Each check() call fires
         // them, which rewrites the same label.
-        final RadioGroup rgf = (RadioGroup) findViewById(R.id.Home_radioGroup1);
-        final RadioGroup rgs = (RadioGroup) findViewById(R.id.Home_radioGroup2);
+        final RadioGroup rgf = findViewById(R.id.Home_radioGroup1);
+        final RadioGroup rgs = findViewById(R.id.Home_radioGroup2);
 
         // The label written here is the value later saved and returned.
         rgf.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -137,8 +137,8 @@ public class Kseting extends AppCompatActivity {
             rgs.check(R.id.radbsz4);
         }
 
-       fnamelb=(TextView)findViewById(R.id.typfont);
-       fsizelb=(TextView)findViewById(R.id.sizfont);
+       fnamelb=findViewById(R.id.typfont);
+       fsizelb=findViewById(R.id.sizfont);
 
         Typeface fac=Typeface.createFromAsset(getAssets(),"fonts/Droid.ttf");
         fnamelb.setTypeface(fac);

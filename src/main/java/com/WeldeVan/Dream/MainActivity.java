@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         cursor.close();
         database.close();
 
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ItemsAdapter(this, items));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

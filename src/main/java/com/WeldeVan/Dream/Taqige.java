@@ -26,12 +26,12 @@ public class Taqige extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detailitemkv);
-        itemstitle=(TextView)findViewById(R.id.etitleskv);
-        itemsmean=(TextView)findViewById(R.id.useskv);
-        itemsites=(TextView)findViewById(R.id.nmbuskv);
+        itemstitle=findViewById(R.id.etitleskv);
+        itemsmean=findViewById(R.id.useskv);
+        itemsites=findViewById(R.id.nmbuskv);
 
-        titlesmean=(TextView)findViewById(R.id.title_useskv);
-        titlesites=(TextView)findViewById(R.id.title_buskv);
+        titlesmean=findViewById(R.id.title_useskv);
+        titlesites=findViewById(R.id.title_buskv);
 
         Intent goitem=getIntent();
         String titl=goitem.getStringExtra("words");
@@ -66,7 +66,7 @@ public class Taqige extends AppCompatActivity {
                 + this.titlesites.getText().toString() + "\n\n"
                 + this.itemsites.getText().toString() + "\n\n"+getResources().getString(R.string.pzishk_dic_download)+"\n\n"+getResources().getString(R.string.pzishk_dic_download_link);
 
-        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.shar_wordkv);
+        FloatingActionButton shareButton = findViewById(R.id.shar_wordkv);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class Taqige extends AppCompatActivity {
         });
 
 
-        FloatingActionButton speakButton = (FloatingActionButton) findViewById(R.id.spk_wordkv);
+        FloatingActionButton speakButton = findViewById(R.id.spk_wordkv);
         speakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,10 +18,8 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity {
 
-    /**
-     * The chosen font name, read by Description.
-     */
-    static String userName;
+    /** The chosen font name, handed to each entry's screen as fnName. */
+    String userName;
     String fontSize;
     ArrayList<Intent> entries = new ArrayList<>();
 

@@ -94,7 +94,7 @@ public class AppTest {
         assertEquals(2, shadowOf(kseting).getResultCode());
         shadowOf(main).receiveResult(request.intent, 2, shadowOf(kseting).getResultIntent());
 
-        assertEquals("tv", MainActivity.userName);
+        assertEquals("tv", main.userName);
         Intent entry = tap(main, 2);
         assertEquals("tv", entry.getStringExtra("fnName"));
         assertEquals("20", entry.getStringExtra("fnSize"));

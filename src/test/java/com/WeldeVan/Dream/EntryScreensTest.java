@@ -53,13 +53,6 @@ public class EntryScreensTest {
     }
 
     @Test
-    public void descriptionOpensInANewProcessWhereTheLauncherHasNotRun() {
-        Intent entry = AppTest.tap(AppTest.start(), 0);
-        MainActivity.userName = null;
-        assertEquals("Water", text(open(Description.class, entry), R.id.etitles));
-    }
-
-    @Test
     public void descriptionCopiesTheBusinessTextAndOpensTheWeb() {
         Description screen = open(0, Description.class);
         screen.findViewById(R.id.nmbus).performClick();
